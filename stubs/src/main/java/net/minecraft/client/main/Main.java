@@ -29,6 +29,7 @@ public class Main {
     private static final Minecraft MC = Minecraft.m_91087_();
     private static final LocalPlayer PLAYER = new LocalPlayer();
     private static final Player SERVER = new Player(); // the integrated server's copy of the player
+    private static final List<Player> PLAYERS = List.of(SERVER, PLAYER);
     private static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
 
     public static void main(String[] args) throws Exception {
@@ -73,8 +74,9 @@ public class Main {
         String[] w = line.split(" +");
         switch (w[0]) {
             case "key" -> {
+                int code = Integer.parseInt(w[1]);
                 for (KeyMapping k : KEYS.mappings) {
-                    if (k.key == Integer.parseInt(w[1]) && MC.screen == null) k.clicks++;
+                    if (k.key == code && MC.screen == null) k.clicks++;
                 }
                 MinecraftForge.EVENT_BUS.post(new InputEvent.Key());
             }
@@ -85,13 +87,13 @@ public class Main {
                 if (MC.screen != null) MC.screen.m_88315_(new GuiGraphics(), 0, 0, 0);
             }
             case "hold" -> {
-                for (Player p : List.of(SERVER, PLAYER)) p.hand = new ItemStack(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+                for (Player p : PLAYERS) p.hand = new ItemStack(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
             }
             case "damage" -> {
-                for (Player p : List.of(SERVER, PLAYER)) p.hand.damage = Integer.parseInt(w[1]);
+                for (Player p : PLAYERS) p.hand.damage = Integer.parseInt(w[1]);
             }
             case "tick" -> {
-                for (Player p : MC.f_91074_ == null ? List.<Player>of() : List.of(SERVER, PLAYER)) {
+                for (Player p : MC.f_91074_ == null ? List.<Player>of() : PLAYERS) {
                     for (TickEvent.Phase phase : TickEvent.Phase.values()) {
                         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, p));
                     }
