@@ -27,7 +27,8 @@ public class ClientEvents {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (event.phase != TickEvent.Phase.END || event.player == null || !event.player.m_9236_().f_46443_) return;
+        if (event.phase != TickEvent.Phase.END || event.player == null || !event.player.m_9236_().f_46443_
+                || event.player != Minecraft.m_91087_().f_91074_) return;
 
         ItemStack stack = event.player.m_21205_();
         if (stack != lastItem) {

@@ -6,11 +6,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = NoviceHelper.MODID)
+@Mod.EventBusSubscriber(modid = NoviceHelper.MODID, value = Dist.CLIENT)
 public class EntityHPEvent {
     @SubscribeEvent
     public static void onRenderEntity(RenderLivingEvent.Post<LivingEntity, ?> event) {

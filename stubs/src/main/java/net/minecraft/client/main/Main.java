@@ -92,8 +92,8 @@ public class Main {
             case "damage" -> {
                 for (Player p : PLAYERS) p.hand.damage = Integer.parseInt(w[1]);
             }
-            case "tick" -> {
-                for (Player p : MC.f_91074_ == null ? List.<Player>of() : PLAYERS) {
+            case "tick" -> { // server's copy, client's player, a nearby one holding nothing
+                for (Player p : MC.f_91074_ == null ? List.<Player>of() : List.of(SERVER, PLAYER, new Player())) {
                     for (TickEvent.Phase phase : TickEvent.Phase.values()) {
                         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, p));
                     }
