@@ -53,7 +53,7 @@ public class HelperScreen extends Screen {
                 .m_252987_(col3, yStart + sp*4, bW, bH).m_253136_());
 
         this.m_142416_(Button.m_253074_(Component.m_237115_("button.nh.close"), b -> this.m_7379_())
-                .m_252987_(this.f_96543_ - 120, this.f_96544_ - 30, 110, 20).m_253136_());
+                .m_252987_(this.f_96543_ - 120, this.f_96544_ - 30, bW, bH).m_253136_());
     }
 
     private void addCmd(String cmd, int x, int y, String key) {
