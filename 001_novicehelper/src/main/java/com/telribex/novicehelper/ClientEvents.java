@@ -56,8 +56,8 @@ public class ClientEvents {
         }
     }
 
-    private static void checkPct(Player p, double cur, int threshold, String key) {
-        if (cur <= threshold && !sentWarnings.contains(key)) {
+    private static void checkPct(Player p, double pct, int threshold, String key) {
+        if (pct <= threshold && !sentWarnings.contains(key)) {
             p.m_5661_(Component.m_237115_(key), false);
             sentWarnings.add(key);
         }
