@@ -43,8 +43,6 @@ public class ClientEvents {
 
         @SubscribeEvent
         public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-            // Acts once per player tick, in the END phase, and only when the level's f_46443_ flag
-            // is set.
             if (event.phase == TickEvent.Phase.END && event.player.m_9236_().f_46443_) {
                 ItemStack stack = event.player.m_21205_();
                 if (!stack.m_41619_() && stack.m_41763_()) {

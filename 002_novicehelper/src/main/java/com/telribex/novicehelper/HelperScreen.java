@@ -19,8 +19,7 @@ public class HelperScreen extends Screen {
 
     @Override
     protected void m_7856_() {
-        // The warning shows only when a player exists, fails m_20310_(2), and has not pressed
-        // Continue.
+        // Without cheats (permission level 2) the warning shows until Continue is pressed.
         if (Minecraft.m_91087_().f_91074_ == null || Minecraft.m_91087_().f_91074_.m_20310_(2) || dontShowAgain) {
             renderNormalMenu();
         } else {
